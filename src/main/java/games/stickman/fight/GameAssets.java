@@ -172,7 +172,7 @@ public class GameAssets
     public static void playMusic(Music musicTrack)
     {
         if(Progress.soundEnabled) {
-            ;
+            musicTrack.play();
         }
     }
 
