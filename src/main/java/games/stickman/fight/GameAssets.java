@@ -573,9 +573,8 @@ public class GameAssets
     public static void resumeMusic(Music musicTrack)
     {
         if(Progress.soundEnabled) {
-            ;
+            musicTrack.play();
         }
-        musicTrack.play();
     }
 
     /**

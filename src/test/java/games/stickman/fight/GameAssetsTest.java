@@ -78,12 +78,15 @@ public class GameAssetsTest
     }
 
     @Test
-    public void playSoundAndPlayMusicFollowTheSoundSetting()
+    public void playSoundPlayMusicAndResumeMusicFollowTheSoundSetting()
     {
         GameAssets.loadSounds(activity);
         GameAssets.playSound(GameAssets.keyPressedSound);
         GameAssets.playMusic(GameAssets.music);
         assertEquals(1, DeviceShadows.playedSounds.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, musicState());
+        GameAssets.loadSounds(activity);
+        GameAssets.resumeMusic(GameAssets.music);
         assertEquals(ShadowMediaPlayer.State.STARTED, musicState());
         Progress.soundEnabled = false;
         GameAssets.loadSounds(activity);
@@ -91,17 +94,16 @@ public class GameAssetsTest
         GameAssets.playMusic(GameAssets.music);
         assertEquals(1, DeviceShadows.playedSounds.size());
         assertEquals(ShadowMediaPlayer.State.PREPARED, musicState());
+        GameAssets.resumeMusic(GameAssets.music);
+        assertEquals(ShadowMediaPlayer.State.PREPARED, musicState());
     }
 
     @Test
-    public void startResumeAndBackgroundMusicPlayWhateverTheSetting()
+    public void startAndBackgroundMusicPlayWhateverTheSetting()
     {
         Progress.soundEnabled = false;
         GameAssets.loadSounds(activity);
         GameAssets.startMusic(GameAssets.music);
-        assertEquals(ShadowMediaPlayer.State.STARTED, musicState());
-        GameAssets.loadSounds(activity);
-        GameAssets.resumeMusic(GameAssets.music);
         assertEquals(ShadowMediaPlayer.State.STARTED, musicState());
         GameAssets.loadSounds(activity);
         GameAssets.playBackgroundMusic();
